@@ -1,0 +1,475 @@
+package com.zaltemex.temperature;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+
+import e.h_2;
+
+import listeners.AdsInitializationListener;
+import ui.ConversionTextWatcher;
+import ui.UnitSelectionListener;
+import ui.UnitSelectionListener2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+import l3.d_2;
+
+import q1.m_2;
+
+import v2.eq;
+import v2.l6;
+import v2.nz;
+import v2.p70;
+import v2.qr;
+import v2.x70;
+
+import w1.i2_2;
+import w1.j2_2;
+import w1.l2_2;
+import w1.m2_2;
+
+/**
+ * Converts a typed temperature between Celsius, Fahrenheit, Kelvin and Rankine, writing the result
+ * to editText2 and the worked formula to textViewFormula.
+ */
+public final class MainActivity extends h_2 {
+    public EditText inputField;
+    public EditText outputField;
+    public Spinner fromSpinner;
+    public Spinner toSpinner;
+
+    /**
+     * These labels must equal the spinner item text exactly, since convert() compares them with
+     * equals; any other text matches no branch.
+     */
+    public String celsiusLabel ="Celsius";
+    public String fahrenheitLabel="Fahrenheit";
+    public String kelvinLabel="Kelvin";
+    public String rankineLabel="Rankine";
+
+    public AdView adView;
+
+    /**
+     * Reads the input and both spinners, then writes the converted value and its formula; every
+     * unit pair has its own branch.
+     */
+    public final void convert() {
+        double temperatureValue;
+        String convertFrom;
+
+        // Input such as "-", "." or "-." is still being typed and cannot be parsed yet
+        boolean isPartialInput = false;
+        String trimmedInput = d_2.z(getInputField().getText().toString()).toString();
+        CharSequence charSequence = trimmedInput;
+        boolean isBlank = charSequence == null || d_2.y(charSequence);
+
+        CharSequence trimmedText = d_2.z(getInputField().getText().toString()).toString();
+        if (d_2.x("-.", trimmedText, 0, "-.".length(), true, false, 16) >= 0) {
+            isPartialInput = true;
+        }
+
+        // Blank or partial input converts as 0.0, so Celsius to Fahrenheit then shows 32.00 rather
+        // than clearing the output.
+        if (isBlank || isPartialInput) {
+            temperatureValue = 0.0d;
+        } else {
+            // parseDouble ignores surrounding whitespace and accepts forms like "1e3", but other
+            // text throws NumberFormatException out of this method.
+            temperatureValue =Double.parseDouble(getInputField().getText().toString());
+        }
+
+        Spinner  spinner = fromSpinner;
+        String fromUnit;
+        if (spinner == null) {
+            l6.f("spinner01");
+            // throw null raises a NullPointerException, so this method must not run before
+            // onCreate has bound the spinners.
+            throw null;
+        }  else {
+            Object fromItem = spinner.getSelectedItem();
+            fromUnit = fromItem.toString();
+        }
+
+        Spinner  spinner2 = toSpinner;
+        String convertTo;
+        if (spinner2 == null) {
+            l6.f("spinner02");
+            throw null;
+        }
+
+        Object toItem = spinner2.getSelectedItem();
+        convertTo = toItem.toString();
+
+
+
+        // If no pair below matches, the output and formula are left as they were.
+        if( (fromUnit.equals(celsiusLabel ))  &&  (convertTo.equals(celsiusLabel)) ) {
+            // showSameScaleResult writes its own formula message; only this Celsius pair replaces
+            // it afterwards.
+            showSameScaleResult(temperatureValue);
+            ((TextView) findViewById(R.id.textViewFormula)).setText("  Let's start to convert :-)");
+        }
+        else if( (fromUnit.equals(celsiusLabel ))  &&  (convertTo.equals(fahrenheitLabel)) ) {
+            // 100 °C gives 1.8 × 100 + 32 = 212.00. With no Locale given, %.2f uses the default
+            // locale, so the separator may be a comma.
+            convertFrom = String.format("%.2f", (Object[]) new Object[]{(1.8d * temperatureValue) + 32d } );
+            l6.a(convertFrom, "format(this, *args)");
+            ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
+
+            StringBuilder formulaText = new StringBuilder("  (");
+            // The formula shows the input rounded to two places while the result uses the full
+            // value, so 0.004 °C shows (0.00 × 9/5) + 32 = 32.01.
+            String convertedTemp = String.format("%.2f", temperatureValue);
+            formulaText.append(convertedTemp);
+            formulaText.append(" × 9/5) + 32 = ");
+            formulaText.append(convertFrom);
+            ((TextView) findViewById(R.id.textViewFormula)).setText(formulaText.toString());
+        }
+        else if( (fromUnit.equals(celsiusLabel ))  &&  (convertTo.equals(kelvinLabel)) ) {
+            // 25 °C gives 298.15.
+            convertFrom = String.format("%.2f", (Object[]) new Object[]{temperatureValue + 273.15d } );
+            l6.a(convertFrom, "format(this, *args)");
+            ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
+
+            StringBuilder formulaText = new StringBuilder("  ");
+            String convertedTemp = String.format("%.2f", temperatureValue);
+            formulaText.append(convertedTemp);
+            formulaText.append(" + 273.15 = ");
+            formulaText.append(convertFrom);
+            ((TextView) findViewById(R.id.textViewFormula)).setText(formulaText.toString());
+        }
+        else if( (fromUnit.equals(celsiusLabel ))  &&  (convertTo.equals(rankineLabel)) ) {
+            // 0 °C gives 491.67 and 100 °C gives 671.67.
+            convertFrom = String.format("%.2f", (Object[]) new Object[]{(1.8d * temperatureValue) + 491.67d } );
+            l6.a(convertFrom, "format(this, *args)");
+            ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
+
+            StringBuilder formulaText = new StringBuilder("  ");
+            String convertedTemp = String.format("%.2f", temperatureValue);
+            formulaText.append(convertedTemp);
+            formulaText.append(" × 9/5 + 491.67 = ");
+            formulaText.append(convertFrom);
+            ((TextView) findViewById(R.id.textViewFormula)).setText(formulaText.toString());
+        }
+        else if( (fromUnit.equals(fahrenheitLabel ))  &&  (convertTo.equals(celsiusLabel)) ) {
+            // 5.0d keeps the division in floating point, because 5 / 9 in integers is 0; 212 °F
+            // gives 100.00.
+            convertFrom = String.format("%.2f", (Object[]) new Object[]{(temperatureValue - 32) * (5.0d / 9) } );
+            l6.a(convertFrom, "format(this, *args)");
+            ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
+
+            StringBuilder formulaText = new StringBuilder("  (");
+            String convertedTemp = String.format("%.2f", temperatureValue);
+            formulaText.append(convertedTemp);
+            formulaText.append(" − 32) × 5/9 = ");
+            formulaText.append(convertFrom);
+            ((TextView) findViewById(R.id.textViewFormula)).setText(formulaText.toString());
+        }
+        else if( (fromUnit.equals(fahrenheitLabel ))  &&  (convertTo.equals(fahrenheitLabel)) ) {
+            showSameScaleResult(temperatureValue);
+        }
+        else if( (fromUnit.equals(fahrenheitLabel ))  && (convertTo.equals(kelvinLabel)) ) {
+            // 32 °F gives 0 × 5/9 + 273.15 = 273.15.
+            convertFrom = String.format("%.2f", (Object[]) new Object[]{((temperatureValue - 32) * (5.0d / 9)) + 273.15d } );
+            l6.a(convertFrom, "format(this, *args)");
+            ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
+
+            StringBuilder formulaText = new StringBuilder("  (");
+            String convertedTemp = String.format("%.2f", temperatureValue);
+            formulaText.append(convertedTemp);
+            formulaText.append(" − 32) × 5/9 + 273.15 = ");
+            formulaText.append(convertFrom);
+            ((TextView) findViewById(R.id.textViewFormula)).setText(formulaText.toString());
+        }
+        else if( (fromUnit.equals(fahrenheitLabel ))  && (convertTo.equals(rankineLabel)) ) {
+            // Both scales use the same degree size, so only the offset applies: 32 °F gives
+            // 491.67.
+            convertFrom = String.format("%.2f", (Object[]) new Object[]{temperatureValue + 459.67d } );
+            l6.a(convertFrom, "format(this, *args)");
+            ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
+
+            StringBuilder formulaText = new StringBuilder("  ");
+            String convertedTemp = String.format("%.2f", temperatureValue);
+            formulaText.append(convertedTemp);
+            formulaText.append(" + 459.67 = ");
+            formulaText.append(convertFrom);
+            ((TextView) findViewById(R.id.textViewFormula)).setText(formulaText.toString());
+        }
+        else if( (fromUnit.equals(kelvinLabel ))  &&  (convertTo.equals(kelvinLabel)) ) {
+            showSameScaleResult(temperatureValue);
+        }
+
+        else if( (fromUnit.equals(kelvinLabel ))  && (convertTo.equals(celsiusLabel)) ) {
+            // 0 K gives -273.15.
+            convertFrom = String.format("%.2f", (Object[]) new Object[]{(temperatureValue - 273.15) } );
+            l6.a(convertFrom, "format(this, *args)");
+            ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
+
+            StringBuilder formulaText = new StringBuilder("  ");
+            String convertedTemp = String.format("%.2f", temperatureValue);
+            formulaText.append(convertedTemp);
+            formulaText.append(" − 273.15 = ");
+            formulaText.append(convertFrom);
+            ((TextView) findViewById(R.id.textViewFormula)).setText(formulaText.toString());
+        }
+
+
+        else if( (fromUnit.equals(kelvinLabel ))  && (convertTo.equals(fahrenheitLabel)) ) {
+            // 273.15 K gives 32.00 and 0 K gives -459.67.
+            convertFrom = String.format("%.2f", (Object[]) new Object[]{(1.8d *(temperatureValue - 273.15) ) + 32 } );
+            l6.a(convertFrom, "format(this, *args)");
+            ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
+
+            StringBuilder formulaText = new StringBuilder("  (");
+            String convertedTemp = String.format("%.2f", temperatureValue);
+            formulaText.append(convertedTemp);
+            formulaText.append(" − 273.15) × 9/5 + 32 = ");
+            formulaText.append(convertFrom);
+            ((TextView) findViewById(R.id.textViewFormula)).setText(formulaText.toString());
+        }
+
+        else if( (fromUnit.equals(kelvinLabel ))  && (convertTo.equals(rankineLabel)) ) {
+            // Both scales start at absolute zero, so only the factor applies: 100 K gives 180.00.
+            convertFrom = String.format("%.2f", (Object[]) new Object[]{1.8d * (temperatureValue)  } );
+            l6.a(convertFrom, "format(this, *args)");
+            ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
+
+            StringBuilder formulaText = new StringBuilder("  (");
+            String convertedTemp = String.format("%.2f", temperatureValue);
+            formulaText.append(convertedTemp);
+            formulaText.append(" * 1.8) = ");
+            formulaText.append(convertFrom);
+            ((TextView) findViewById(R.id.textViewFormula)).setText(formulaText.toString());
+        }
+
+        else if( (fromUnit.equals(rankineLabel ))  &&  (convertTo.equals(rankineLabel)) ) {
+            showSameScaleResult(temperatureValue);
+        }
+
+        else if( (fromUnit.equals(rankineLabel ))  && (convertTo.equals(celsiusLabel)) ) {
+            // 491.67 °R gives 0.00.
+            convertFrom = String.format("%.2f", (Object[]) new Object[]{ (temperatureValue - 491.67 ) * (5.0d / 9) } );
+            l6.a(convertFrom, "format(this, *args)");
+            ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
+
+            StringBuilder formulaText = new StringBuilder("  (");
+            String convertedTemp = String.format("%.2f", temperatureValue);
+            formulaText.append(convertedTemp);
+            formulaText.append(" − 491.67) × 5/9 = ");
+            formulaText.append(convertFrom);
+            ((TextView) findViewById(R.id.textViewFormula)).setText(formulaText.toString());
+        }
+
+
+        else if( (fromUnit.equals(rankineLabel ))  && (convertTo.equals(fahrenheitLabel)) ) {
+            // 491.67 °R gives 32.00.
+            convertFrom = String.format("%.2f", (Object[]) new Object[]{temperatureValue - 459.67 } );
+            l6.a(convertFrom, "format(this, *args)");
+            ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
+
+            StringBuilder formulaText = new StringBuilder("  ");
+            String convertedTemp = String.format("%.2f", temperatureValue);
+            formulaText.append(convertedTemp);
+            formulaText.append(" − 459.67 = ");
+            formulaText.append(convertFrom);
+            ((TextView) findViewById(R.id.textViewFormula)).setText(formulaText.toString());
+        }
+
+        else if( (fromUnit.equals(rankineLabel ))  && (convertTo.equals(kelvinLabel)) ) {
+            // Only the factor applies here: 180 °R gives 100.00.
+            convertFrom = String.format("%.2f", (Object[]) new Object[]{ (temperatureValue ) * (5.0d / 9) } );
+            l6.a(convertFrom, "format(this, *args)");
+            ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
+
+            StringBuilder formulaText = new StringBuilder("  ");
+            String convertedTemp = String.format("%.2f", temperatureValue);
+            formulaText.append(convertedTemp);
+            formulaText.append(" × 5/9 = ");
+            formulaText.append(convertFrom);
+            ((TextView) findViewById(R.id.textViewFormula)).setText(formulaText.toString());
+        }
+    }
+
+
+    /**
+     * Two decimals in the default locale's format, so 36.6 gives "36.60".
+     */
+    public final String formatTemperature(double value) {
+        return String.format("%.2f", value);
+    }
+
+
+    /**
+     * For matching units the output is the input at two decimals, so 5 gives "5.00".
+     */
+    public final void showSameScaleResult(double temperatureValue) {
+        EditText outputText = (EditText) findViewById(R.id.editText2);
+        String output = new StringBuilder(String.format("%.2f", temperatureValue)).toString();
+        outputText.setText(output);
+
+
+        ((TextView) findViewById(R.id.textViewFormula)).setText("  I must not convert the same scale :-)");
+    }
+
+    /**
+     * Ends in a NullPointerException if onCreate has not yet assigned inputField.
+     */
+    public final EditText getInputField() {
+        EditText editText = inputField;
+        if (editText != null) {
+            return editText;
+        }
+        l6.f("editText1");
+        throw null;
+    }
+
+
+    /**
+     * Sets up ads, binds the views, then attaches the listeners last so that every field is set
+     * before any of them runs.
+     */
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_main_enhanced);
+
+        // Register the test device for ads
+        final List testDeviceIds = Arrays.asList("YOUR_TEST_DEVICE_ID");
+        ArrayList deviceIdList = new ArrayList<>();
+        deviceIdList.clear();
+        if (testDeviceIds != null) {
+            deviceIdList.addAll(testDeviceIds);
+        }
+        m_2 configuration = new m_2(-1, -1, null, deviceIdList);
+        m2_2 adsSettings = m2_2.c();
+        Objects.requireNonNull(adsSettings);
+        // The new configuration is swapped in while holding the lock on adsSettings.b.
+        synchronized (adsSettings.b) {
+            m_2 previousConfiguration = adsSettings.f;
+            adsSettings.f = configuration;
+            if (adsSettings.c != null) {
+                Objects.requireNonNull(previousConfiguration);
+            }
+        }
+
+        // Initialize the mobile ads SDK
+        final AdsInitializationListener listener = AdsInitializationListener.INSTANCE;
+        final m2_2 mobileAds = m2_2.c();
+
+        synchronized (mobileAds.b) {
+            // When d is already set, the listener is only queued in the a list.
+            if (mobileAds.d) {
+                m2_2.c().a.add(listener);
+
+            } else if (mobileAds.e) {
+                // When e is set, the listener is called at once with the value from b().
+                listener.a(mobileAds.b());
+
+            } else {
+                // d is set before any work starts, so a later call under this lock queues its
+                // listener instead of starting again.
+                mobileAds.d = true;
+                m2_2.c().a.add(listener);
+
+                try {
+                    mobileAds.f(this);
+                    mobileAds.c.L2(new l2_2(mobileAds));
+                    mobileAds.c.A1(new nz());
+                    Objects.requireNonNull(mobileAds.f);
+                    Objects.requireNonNull(mobileAds.f);
+                } catch (RemoteException remoteException) {
+                    x70.h("MobileAdsSettingManager initialization failed", remoteException);
+                }
+                eq.c(this);
+
+                // The first two branches hand the work to p70.a or p70.b and do not wait; only the
+                // last runs on the calling thread.
+                if (((Boolean) qr.a.e()).booleanValue() && ((Boolean) w1.m_2.d.c.a(eq.D7)).booleanValue()) {
+                    x70.b("Initializing on bg thread");
+                    p70.a.execute(new i2_2(mobileAds, this, listener));
+
+                } else if (((Boolean) qr.b.e()).booleanValue() && ((Boolean) w1.m_2.d.c.a(eq.D7)).booleanValue()) {
+                    p70.b.execute(new j2_2(mobileAds, this, listener, 0));
+
+                } else {
+                    x70.b("Initializing on calling thread");
+                    mobileAds.e( this, null, listener);
+                }
+            }
+        }
+
+
+        View adViewView = findViewById(R.id.adView);
+        l6.a(adViewView, "findViewById(R.id.adView)");
+        adView = ((AdView) adViewView);
+
+        q1.e_2.a_2 builder = new q1.e_2.a_2();
+
+        q1.e_2 adRequest = new q1.e_2(builder);
+
+        AdView loadingAdView = adView;
+
+        if ( loadingAdView == null) {
+            l6.f("mAdView");
+            throw null;
+        }  else {
+            loadingAdView.a(adRequest);
+        }
+
+        View fromSpinnerView = findViewById(R.id.spinner01);
+        l6.a(fromSpinnerView, "findViewById(R.id.spinner01)");
+
+        fromSpinner = (Spinner) fromSpinnerView;
+
+        View toSpinnerView = findViewById(R.id.spinner02);
+        l6.a(toSpinnerView, "findViewById(R.id.spinner02)");
+        toSpinner = (Spinner) toSpinnerView;
+
+
+        View inputView = findViewById(R.id.editText1);
+        l6.a(inputView, "findViewById<EditText>(R.id.editText1)");
+
+        inputField = (EditText) inputView;
+
+        View outputView = findViewById(R.id.editText2);
+        l6.a(outputView, "findViewById<EditText>(R.id.editText2)");
+        outputField = (EditText) outputView;
+
+        // Start at "0.00" with the cursor at the end so typing appends.
+        getInputField().setText("0.00");
+        getInputField().setSelection(getInputField().getText().length());
+
+        Spinner spinner = fromSpinner;
+        if (spinner != null) {
+            spinner.setOnItemSelectedListener(new UnitSelectionListener(this));
+            final Spinner spinner2 = toSpinner;
+            if (spinner2 != null) {
+                spinner2.setOnItemSelectedListener(new UnitSelectionListener2(this));
+
+                // The watcher is added after setText, so the initial "0.00" does not pass through
+                // it.
+                getInputField().addTextChangedListener(new ConversionTextWatcher(this));
+                return;
+            } else {
+                l6.f("spinner02");
+                throw null;
+            }
+
+        }  else {
+            l6.f("spinner01");
+            throw null;
+        }
+
+    }
+
+
+}
