@@ -8,7 +8,7 @@ public final class StringAppender {
 
   public static void appendConverted(MainActivity what, double valueInOtherUnit, StringBuilder sb, String appendix) {
     // Value first, then the appendix. Nothing is displayed here.
-    sb.append(what.formatValue(valueInOtherUnit));
+    sb.append(what.formatTemperature(valueInOtherUnit));
     sb.append(appendix);
   }
 }

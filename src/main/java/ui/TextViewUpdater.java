@@ -10,7 +10,7 @@ public final class TextViewUpdater {
 
   public static void appendAndShow(MainActivity what, double valueInOtherUnit, StringBuilder sb, TextView view) {
     // Mutates the caller's builder; the label shows its whole content, not just the new value.
-    sb.append(what.formatValue(valueInOtherUnit));
+    sb.append(what.formatTemperature(valueInOtherUnit));
     view.setText(sb.toString());
   }
 }

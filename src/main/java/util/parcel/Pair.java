@@ -1,5 +1,7 @@
 package util.parcel;
 
+import common.ObjectsUtil;
+
 public class Pair<F, S> {
 
     /**
@@ -19,7 +21,7 @@ public class Pair<F, S> {
             return false;
         }
         Pair<?, ?> p = (Pair<?, ?>) o;
-        return EqualsHelper.areEqual(p.first, first) && EqualsHelper.areEqual(p.second, second);
+        return ObjectsUtil.equal(p.first, first) && ObjectsUtil.equal(p.second, second);
     }
 
     /**

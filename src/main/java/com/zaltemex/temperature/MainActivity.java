@@ -11,8 +11,9 @@ import com.google.android.gms.ads.AdView;
 
 import e.h_2;
 
-import listeners.AdsInitializationListener;
+import shared.Checks;
 import ui.ConversionTextWatcher;
+import ui.ResultCallback;
 import ui.UnitSelectionListener;
 import ui.UnitSelectionListener2;
 
@@ -21,12 +22,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import l3.d_2;
-
 import q1.m_2;
 
 import v2.eq;
-import v2.l6;
 import v2.nz;
 import v2.p70;
 import v2.qr;
@@ -42,6 +40,8 @@ import w1.m2_2;
  * to editText2 and the worked formula to textViewFormula.
  */
 public final class MainActivity extends h_2 {
+    public static final int DEFAULT_INDEX = 0;
+
     public EditText inputField;
     public EditText outputField;
     public Spinner fromSpinner;
@@ -68,12 +68,12 @@ public final class MainActivity extends h_2 {
 
         // Input such as "-", "." or "-." is still being typed and cannot be parsed yet
         boolean isPartialInput = false;
-        String trimmedInput = d_2.z(getInputField().getText().toString()).toString();
+        String trimmedInput = text.StringUtils.trim(getInputField().getText().toString()).toString();
         CharSequence charSequence = trimmedInput;
-        boolean isBlank = charSequence == null || d_2.y(charSequence);
+        boolean isBlank = charSequence == null || text.StringUtils.isBlank(charSequence);
 
-        CharSequence trimmedText = d_2.z(getInputField().getText().toString()).toString();
-        if (d_2.x("-.", trimmedText, 0, "-.".length(), true, false, 16) >= 0) {
+        CharSequence trimmedText = text.StringUtils.trim(getInputField().getText().toString()).toString();
+        if ("-.".contains(trimmedText)) {
             isPartialInput = true;
         }
 
@@ -90,7 +90,7 @@ public final class MainActivity extends h_2 {
         Spinner  spinner = fromSpinner;
         String fromUnit;
         if (spinner == null) {
-            l6.f("spinner01");
+            Checks.throwUninitialized("spinner01");
             // throw null raises a NullPointerException, so this method must not run before
             // onCreate has bound the spinners.
             throw null;
@@ -102,7 +102,7 @@ public final class MainActivity extends h_2 {
         Spinner  spinner2 = toSpinner;
         String convertTo;
         if (spinner2 == null) {
-            l6.f("spinner02");
+            Checks.throwUninitialized("spinner02");
             throw null;
         }
 
@@ -122,7 +122,7 @@ public final class MainActivity extends h_2 {
             // 100 °C gives 1.8 × 100 + 32 = 212.00. With no Locale given, %.2f uses the default
             // locale, so the separator may be a comma.
             convertFrom = String.format("%.2f", (Object[]) new Object[]{(1.8d * temperatureValue) + 32d } );
-            l6.a(convertFrom, "format(this, *args)");
+            Checks.checkNotNull(convertFrom, "format(this, *args)");
             ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
 
             StringBuilder formulaText = new StringBuilder("  (");
@@ -137,7 +137,7 @@ public final class MainActivity extends h_2 {
         else if( (fromUnit.equals(celsiusLabel ))  &&  (convertTo.equals(kelvinLabel)) ) {
             // 25 °C gives 298.15.
             convertFrom = String.format("%.2f", (Object[]) new Object[]{temperatureValue + 273.15d } );
-            l6.a(convertFrom, "format(this, *args)");
+            Checks.checkNotNull(convertFrom, "format(this, *args)");
             ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
 
             StringBuilder formulaText = new StringBuilder("  ");
@@ -150,7 +150,7 @@ public final class MainActivity extends h_2 {
         else if( (fromUnit.equals(celsiusLabel ))  &&  (convertTo.equals(rankineLabel)) ) {
             // 0 °C gives 491.67 and 100 °C gives 671.67.
             convertFrom = String.format("%.2f", (Object[]) new Object[]{(1.8d * temperatureValue) + 491.67d } );
-            l6.a(convertFrom, "format(this, *args)");
+            Checks.checkNotNull(convertFrom, "format(this, *args)");
             ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
 
             StringBuilder formulaText = new StringBuilder("  ");
@@ -164,7 +164,7 @@ public final class MainActivity extends h_2 {
             // 5.0d keeps the division in floating point, because 5 / 9 in integers is 0; 212 °F
             // gives 100.00.
             convertFrom = String.format("%.2f", (Object[]) new Object[]{(temperatureValue - 32) * (5.0d / 9) } );
-            l6.a(convertFrom, "format(this, *args)");
+            Checks.checkNotNull(convertFrom, "format(this, *args)");
             ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
 
             StringBuilder formulaText = new StringBuilder("  (");
@@ -180,7 +180,7 @@ public final class MainActivity extends h_2 {
         else if( (fromUnit.equals(fahrenheitLabel ))  && (convertTo.equals(kelvinLabel)) ) {
             // 32 °F gives 0 × 5/9 + 273.15 = 273.15.
             convertFrom = String.format("%.2f", (Object[]) new Object[]{((temperatureValue - 32) * (5.0d / 9)) + 273.15d } );
-            l6.a(convertFrom, "format(this, *args)");
+            Checks.checkNotNull(convertFrom, "format(this, *args)");
             ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
 
             StringBuilder formulaText = new StringBuilder("  (");
@@ -194,7 +194,7 @@ public final class MainActivity extends h_2 {
             // Both scales use the same degree size, so only the offset applies: 32 °F gives
             // 491.67.
             convertFrom = String.format("%.2f", (Object[]) new Object[]{temperatureValue + 459.67d } );
-            l6.a(convertFrom, "format(this, *args)");
+            Checks.checkNotNull(convertFrom, "format(this, *args)");
             ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
 
             StringBuilder formulaText = new StringBuilder("  ");
@@ -211,7 +211,7 @@ public final class MainActivity extends h_2 {
         else if( (fromUnit.equals(kelvinLabel ))  && (convertTo.equals(celsiusLabel)) ) {
             // 0 K gives -273.15.
             convertFrom = String.format("%.2f", (Object[]) new Object[]{(temperatureValue - 273.15) } );
-            l6.a(convertFrom, "format(this, *args)");
+            Checks.checkNotNull(convertFrom, "format(this, *args)");
             ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
 
             StringBuilder formulaText = new StringBuilder("  ");
@@ -226,7 +226,7 @@ public final class MainActivity extends h_2 {
         else if( (fromUnit.equals(kelvinLabel ))  && (convertTo.equals(fahrenheitLabel)) ) {
             // 273.15 K gives 32.00 and 0 K gives -459.67.
             convertFrom = String.format("%.2f", (Object[]) new Object[]{(1.8d *(temperatureValue - 273.15) ) + 32 } );
-            l6.a(convertFrom, "format(this, *args)");
+            Checks.checkNotNull(convertFrom, "format(this, *args)");
             ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
 
             StringBuilder formulaText = new StringBuilder("  (");
@@ -240,7 +240,7 @@ public final class MainActivity extends h_2 {
         else if( (fromUnit.equals(kelvinLabel ))  && (convertTo.equals(rankineLabel)) ) {
             // Both scales start at absolute zero, so only the factor applies: 100 K gives 180.00.
             convertFrom = String.format("%.2f", (Object[]) new Object[]{1.8d * (temperatureValue)  } );
-            l6.a(convertFrom, "format(this, *args)");
+            Checks.checkNotNull(convertFrom, "format(this, *args)");
             ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
 
             StringBuilder formulaText = new StringBuilder("  (");
@@ -258,7 +258,7 @@ public final class MainActivity extends h_2 {
         else if( (fromUnit.equals(rankineLabel ))  && (convertTo.equals(celsiusLabel)) ) {
             // 491.67 °R gives 0.00.
             convertFrom = String.format("%.2f", (Object[]) new Object[]{ (temperatureValue - 491.67 ) * (5.0d / 9) } );
-            l6.a(convertFrom, "format(this, *args)");
+            Checks.checkNotNull(convertFrom, "format(this, *args)");
             ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
 
             StringBuilder formulaText = new StringBuilder("  (");
@@ -273,7 +273,7 @@ public final class MainActivity extends h_2 {
         else if( (fromUnit.equals(rankineLabel ))  && (convertTo.equals(fahrenheitLabel)) ) {
             // 491.67 °R gives 32.00.
             convertFrom = String.format("%.2f", (Object[]) new Object[]{temperatureValue - 459.67 } );
-            l6.a(convertFrom, "format(this, *args)");
+            Checks.checkNotNull(convertFrom, "format(this, *args)");
             ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
 
             StringBuilder formulaText = new StringBuilder("  ");
@@ -287,7 +287,7 @@ public final class MainActivity extends h_2 {
         else if( (fromUnit.equals(rankineLabel ))  && (convertTo.equals(kelvinLabel)) ) {
             // Only the factor applies here: 180 °R gives 100.00.
             convertFrom = String.format("%.2f", (Object[]) new Object[]{ (temperatureValue ) * (5.0d / 9) } );
-            l6.a(convertFrom, "format(this, *args)");
+            Checks.checkNotNull(convertFrom, "format(this, *args)");
             ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
 
             StringBuilder formulaText = new StringBuilder("  ");
@@ -328,7 +328,7 @@ public final class MainActivity extends h_2 {
         if (editText != null) {
             return editText;
         }
-        l6.f("editText1");
+        Checks.throwUninitialized("editText1");
         throw null;
     }
 
@@ -362,7 +362,7 @@ public final class MainActivity extends h_2 {
         }
 
         // Initialize the mobile ads SDK
-        final AdsInitializationListener listener = AdsInitializationListener.INSTANCE;
+        final ResultCallback listener = ResultCallback.INSTANCE;
         final m2_2 mobileAds = m2_2.c();
 
         synchronized (mobileAds.b) {
@@ -372,7 +372,7 @@ public final class MainActivity extends h_2 {
 
             } else if (mobileAds.e) {
                 // When e is set, the listener is called at once with the value from b().
-                listener.a(mobileAds.b());
+                listener.onResult(mobileAds.b());
 
             } else {
                 // d is set before any work starts, so a later call under this lock queues its
@@ -409,7 +409,7 @@ public final class MainActivity extends h_2 {
 
 
         View adViewView = findViewById(R.id.adView);
-        l6.a(adViewView, "findViewById(R.id.adView)");
+        Checks.checkNotNull(adViewView, "findViewById(R.id.adView)");
         adView = ((AdView) adViewView);
 
         q1.e_2.a_2 builder = new q1.e_2.a_2();
@@ -419,29 +419,29 @@ public final class MainActivity extends h_2 {
         AdView loadingAdView = adView;
 
         if ( loadingAdView == null) {
-            l6.f("mAdView");
+            Checks.throwUninitialized("mAdView");
             throw null;
         }  else {
             loadingAdView.a(adRequest);
         }
 
         View fromSpinnerView = findViewById(R.id.spinner01);
-        l6.a(fromSpinnerView, "findViewById(R.id.spinner01)");
+        Checks.checkNotNull(fromSpinnerView, "findViewById(R.id.spinner01)");
 
         fromSpinner = (Spinner) fromSpinnerView;
 
         View toSpinnerView = findViewById(R.id.spinner02);
-        l6.a(toSpinnerView, "findViewById(R.id.spinner02)");
+        Checks.checkNotNull(toSpinnerView, "findViewById(R.id.spinner02)");
         toSpinner = (Spinner) toSpinnerView;
 
 
         View inputView = findViewById(R.id.editText1);
-        l6.a(inputView, "findViewById<EditText>(R.id.editText1)");
+        Checks.checkNotNull(inputView, "findViewById<EditText>(R.id.editText1)");
 
         inputField = (EditText) inputView;
 
         View outputView = findViewById(R.id.editText2);
-        l6.a(outputView, "findViewById<EditText>(R.id.editText2)");
+        Checks.checkNotNull(outputView, "findViewById<EditText>(R.id.editText2)");
         outputField = (EditText) outputView;
 
         // Start at "0.00" with the cursor at the end so typing appends.
@@ -460,12 +460,12 @@ public final class MainActivity extends h_2 {
                 getInputField().addTextChangedListener(new ConversionTextWatcher(this));
                 return;
             } else {
-                l6.f("spinner02");
+                Checks.throwUninitialized("spinner02");
                 throw null;
             }
 
         }  else {
-            l6.f("spinner01");
+            Checks.throwUninitialized("spinner01");
             throw null;
         }
 

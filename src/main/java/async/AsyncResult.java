@@ -1,0 +1,5 @@
+package async;
+
+/** A result that completes later. */
+public interface AsyncResult<T> {
+}

@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Told the result once it is ready. */
+public interface ResultListener {
+    void onResult(ResultStatus status);
+}

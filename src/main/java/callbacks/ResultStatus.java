@@ -1,0 +1,5 @@
+package callbacks;
+
+/** The status handed to a ResultListener. */
+public final class ResultStatus {
+}

@@ -1,0 +1,10 @@
+package common;
+
+public final class ObjectsUtil {
+    private ObjectsUtil() {}
+
+    /** Null-safe equality: two nulls are equal. */
+    public static boolean equal(Object a, Object b) {
+        return a == b || (a != null && a.equals(b));
+    }
+}

@@ -1,0 +1,5 @@
+package shared;
+
+public interface ValueMapper {
+    long transform(long value);
+}

@@ -1,0 +1,6 @@
+package widget;
+
+/** A view parent that gives the hint of the field inside it. */
+public interface HintProvider {
+    CharSequence getHint();
+}

@@ -1,0 +1,10 @@
+package q1;
+
+/** Stand-in for the ads SDK's ad request, under its obfuscated name, and its builder a_2. */
+public final class e_2 {
+    public e_2(a_2 builder) {
+    }
+
+    public static final class a_2 {
+    }
+}
