@@ -10,16 +10,12 @@ public final class StatusFactory {
         return new Status(code, message, resolution);
     }
 
-    /** A status code, with its message and the intent that may resolve it. */
+    /** A status, read by its code. */
     public static final class Status {
         public final int code;
-        public final String message;
-        public final PendingIntent resolution;
 
         Status(int code, String message, PendingIntent resolution) {
             this.code = code;
-            this.message = message;
-            this.resolution = resolution;
         }
     }
 }
