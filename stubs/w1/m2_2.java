@@ -9,7 +9,7 @@ import java.util.List;
 import callbacks.ResultListener;
 import callbacks.ResultStatus;
 
-import q1.m_2;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import v2.nz;
 
@@ -28,7 +28,7 @@ public final class m2_2 {
     public boolean d;
     /** Initialised. */
     public boolean e;
-    public m_2 f;
+    public RequestConfiguration f;
 
     public static m2_2 c() {
         return instance;

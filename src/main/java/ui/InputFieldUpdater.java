@@ -12,6 +12,6 @@ public final class InputFieldUpdater {
   public static View applyConversion(MainActivity what, double valueInOtherUnit, EditText inputField, int index) {
     // setText notifies the field's TextWatchers synchronously, before the view below is fetched.
     inputField.setText(what.formatTemperature(valueInOtherUnit));
-    return what.q().e(index);
+    return what.getDelegate().findViewById(index);
   }
 }

@@ -1,13 +1,12 @@
 package app.state;
 
-import a2.i_2;
-
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.List;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.mediation.MediationConfiguration;
 
-import q1.f_2;
+import java.util.List;
 
 /**
  * Only the list is kept, as passed; the other arguments are ignored.
@@ -15,7 +14,7 @@ import q1.f_2;
 public class ItemList {
     public final List items;
 
-    public ItemList(Context context, List<i_2> items, Bundle savedState, f_2 options) {
+    public ItemList(Context context, List<MediationConfiguration> items, Bundle savedState, AdSize options) {
         this.items = items;
     }
 }

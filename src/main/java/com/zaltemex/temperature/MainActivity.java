@@ -7,9 +7,11 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdView;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import shared.Checks;
 import ui.ConversionTextWatcher;
@@ -21,8 +23,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
-
-import q1.m_2;
 
 import v2.eq;
 import v2.nz;
@@ -39,7 +39,7 @@ import w1.m2_2;
  * Converts a typed temperature between Celsius, Fahrenheit, Kelvin and Rankine, writing the result
  * to editText2 and the worked formula to textViewFormula.
  */
-public final class MainActivity extends h_2 {
+public final class MainActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public EditText inputField;
@@ -349,12 +349,12 @@ public final class MainActivity extends h_2 {
         if (testDeviceIds != null) {
             deviceIdList.addAll(testDeviceIds);
         }
-        m_2 configuration = new m_2(-1, -1, null, deviceIdList);
+        RequestConfiguration configuration = new RequestConfiguration(-1, -1, null, deviceIdList);
         m2_2 adsSettings = m2_2.c();
         Objects.requireNonNull(adsSettings);
         // The new configuration is swapped in while holding the lock on adsSettings.b.
         synchronized (adsSettings.b) {
-            m_2 previousConfiguration = adsSettings.f;
+            RequestConfiguration previousConfiguration = adsSettings.f;
             adsSettings.f = configuration;
             if (adsSettings.c != null) {
                 Objects.requireNonNull(previousConfiguration);
@@ -412,9 +412,9 @@ public final class MainActivity extends h_2 {
         Checks.checkNotNull(adViewView, "findViewById(R.id.adView)");
         adView = ((AdView) adViewView);
 
-        q1.e_2.a_2 builder = new q1.e_2.a_2();
+        AdRequest.Builder builder = new AdRequest.Builder();
 
-        q1.e_2 adRequest = new q1.e_2(builder);
+        AdRequest adRequest = new AdRequest(builder);
 
         AdView loadingAdView = adView;
 
@@ -422,7 +422,7 @@ public final class MainActivity extends h_2 {
             Checks.throwUninitialized("mAdView");
             throw null;
         }  else {
-            loadingAdView.a(adRequest);
+            loadingAdView.loadAd(adRequest);
         }
 
         View fromSpinnerView = findViewById(R.id.spinner01);

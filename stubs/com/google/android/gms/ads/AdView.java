@@ -4,20 +4,18 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import q1.e_2;
-
 /**
  * Stand-in for the ads SDK's banner view; the ad service is not rebuilt. It keeps the request it
  * is asked to load and shows nothing.
  */
 public final class AdView extends View {
-    public e_2 request;
+    public AdRequest request;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 }

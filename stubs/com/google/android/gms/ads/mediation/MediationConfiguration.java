@@ -1,0 +1,5 @@
+package com.google.android.gms.ads.mediation;
+
+/** Stand-in for the ads SDK's mediation configuration. */
+public final class MediationConfiguration {
+}
