@@ -12,6 +12,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.internal.AdExecutors;
+import com.google.android.gms.ads.internal.AdLog;
+import com.google.android.gms.ads.internal.AdapterCreator;
+import com.google.android.gms.ads.internal.BackgroundInitializer;
+import com.google.android.gms.ads.internal.ClientState;
+import com.google.android.gms.ads.internal.Flag;
+import com.google.android.gms.ads.internal.Flags;
+import com.google.android.gms.ads.internal.InitializationCallback;
+import com.google.android.gms.ads.internal.MobileAdsSettingManager;
+import com.google.android.gms.ads.internal.WorkerInitializer;
 
 import shared.Checks;
 import ui.ConversionTextWatcher;
@@ -23,17 +33,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
-
-import v2.eq;
-import v2.nz;
-import v2.p70;
-import v2.qr;
-import v2.x70;
-
-import w1.i2_2;
-import w1.j2_2;
-import w1.l2_2;
-import w1.m2_2;
 
 /**
  * Converts a typed temperature between Celsius, Fahrenheit, Kelvin and Rankine, writing the result
@@ -350,59 +349,59 @@ public final class MainActivity extends AppCompatActivity {
             deviceIdList.addAll(testDeviceIds);
         }
         RequestConfiguration configuration = new RequestConfiguration(-1, -1, null, deviceIdList);
-        m2_2 adsSettings = m2_2.c();
+        MobileAdsSettingManager adsSettings = MobileAdsSettingManager.getInstance();
         Objects.requireNonNull(adsSettings);
-        // The new configuration is swapped in while holding the lock on adsSettings.b.
-        synchronized (adsSettings.b) {
-            RequestConfiguration previousConfiguration = adsSettings.f;
-            adsSettings.f = configuration;
-            if (adsSettings.c != null) {
+        // The new configuration is swapped in while holding adsSettings.lock.
+        synchronized (adsSettings.lock) {
+            RequestConfiguration previousConfiguration = adsSettings.requestConfiguration;
+            adsSettings.requestConfiguration = configuration;
+            if (adsSettings.client != null) {
                 Objects.requireNonNull(previousConfiguration);
             }
         }
 
         // Initialize the mobile ads SDK
         final ResultCallback listener = ResultCallback.INSTANCE;
-        final m2_2 mobileAds = m2_2.c();
+        final MobileAdsSettingManager mobileAds = MobileAdsSettingManager.getInstance();
 
-        synchronized (mobileAds.b) {
-            // When d is already set, the listener is only queued in the a list.
-            if (mobileAds.d) {
-                m2_2.c().a.add(listener);
+        synchronized (mobileAds.lock) {
+            // While initialising, the listener is only queued with the others.
+            if (mobileAds.isInitializing) {
+                MobileAdsSettingManager.getInstance().listeners.add(listener);
 
-            } else if (mobileAds.e) {
-                // When e is set, the listener is called at once with the value from b().
-                listener.onResult(mobileAds.b());
+            } else if (mobileAds.isInitialized) {
+                // Once initialised, the listener is told the status at once.
+                listener.onResult(mobileAds.getInitializationStatus());
 
             } else {
-                // d is set before any work starts, so a later call under this lock queues its
+                // isInitializing is set before any work starts, so a later call under this lock queues its
                 // listener instead of starting again.
-                mobileAds.d = true;
-                m2_2.c().a.add(listener);
+                mobileAds.isInitializing = true;
+                MobileAdsSettingManager.getInstance().listeners.add(listener);
 
                 try {
-                    mobileAds.f(this);
-                    mobileAds.c.L2(new l2_2(mobileAds));
-                    mobileAds.c.A1(new nz());
-                    Objects.requireNonNull(mobileAds.f);
-                    Objects.requireNonNull(mobileAds.f);
+                    mobileAds.loadClient(this);
+                    mobileAds.client.setInitializationCallback(new InitializationCallback(mobileAds));
+                    mobileAds.client.setAdapterCreator(new AdapterCreator());
+                    Objects.requireNonNull(mobileAds.requestConfiguration);
+                    Objects.requireNonNull(mobileAds.requestConfiguration);
                 } catch (RemoteException remoteException) {
-                    x70.h("MobileAdsSettingManager initialization failed", remoteException);
+                    AdLog.warn("MobileAdsSettingManager initialization failed", remoteException);
                 }
-                eq.c(this);
+                Flags.load(this);
 
-                // The first two branches hand the work to p70.a or p70.b and do not wait; only the
+                // The first two branches hand the work to an executor and do not wait; only the
                 // last runs on the calling thread.
-                if (((Boolean) qr.a.e()).booleanValue() && ((Boolean) w1.m_2.d.c.a(eq.D7)).booleanValue()) {
-                    x70.b("Initializing on bg thread");
-                    p70.a.execute(new i2_2(mobileAds, this, listener));
+                if (((Boolean) Flag.INIT_ON_BACKGROUND_THREAD.get()).booleanValue() && ((Boolean) ClientState.INSTANCE.flags.read(Flags.INIT_OFF_CALLING_THREAD)).booleanValue()) {
+                    AdLog.info("Initializing on bg thread");
+                    AdExecutors.BACKGROUND.execute(new BackgroundInitializer(mobileAds, this, listener));
 
-                } else if (((Boolean) qr.b.e()).booleanValue() && ((Boolean) w1.m_2.d.c.a(eq.D7)).booleanValue()) {
-                    p70.b.execute(new j2_2(mobileAds, this, listener, 0));
+                } else if (((Boolean) Flag.INIT_ON_WORKER_THREAD.get()).booleanValue() && ((Boolean) ClientState.INSTANCE.flags.read(Flags.INIT_OFF_CALLING_THREAD)).booleanValue()) {
+                    AdExecutors.WORKER.execute(new WorkerInitializer(mobileAds, this, listener, 0));
 
                 } else {
-                    x70.b("Initializing on calling thread");
-                    mobileAds.e( this, null, listener);
+                    AdLog.info("Initializing on calling thread");
+                    mobileAds.initialize( this, null, listener);
                 }
             }
         }

@@ -26,7 +26,7 @@ import ui.InputFieldUpdater;
 import ui.StringAppender;
 import ui.TextViewUpdater;
 
-import w1.m2_2;
+import com.google.android.gms.ads.internal.MobileAdsSettingManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -68,17 +68,17 @@ public class MainActivityTest {
     @Test
     public void startInitialisesAdsOnceAndLoadsTheBanner() {
         MainActivity activity = start();
-        m2_2 ads = m2_2.c();
-        assertTrue(ads.e);
-        assertFalse(ads.d);
-        assertTrue(ads.a.isEmpty());
+        MobileAdsSettingManager ads = MobileAdsSettingManager.getInstance();
+        assertTrue(ads.isInitialized);
+        assertFalse(ads.isInitializing);
+        assertTrue(ads.listeners.isEmpty());
         assertNotNull(activity.adView.request);
-        assertNotNull(ads.f);
+        assertNotNull(ads.requestConfiguration);
 
         // Already initialised: the listener is told at once, not queued.
         start();
-        assertTrue(ads.a.isEmpty());
-        assertTrue(ads.e);
+        assertTrue(ads.listeners.isEmpty());
+        assertTrue(ads.isInitialized);
     }
 
     @Test
