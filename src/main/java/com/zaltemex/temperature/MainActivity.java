@@ -24,6 +24,7 @@ import com.google.android.gms.ads.internal.MobileAdsSettingManager;
 import com.google.android.gms.ads.internal.WorkerInitializer;
 
 import shared.Checks;
+import text.StringUtils;
 import ui.ConversionTextWatcher;
 import ui.ResultCallback;
 import ui.UnitSelectionListener;
@@ -67,12 +68,11 @@ public final class MainActivity extends AppCompatActivity {
 
         // Input such as "-", "." or "-." is still being typed and cannot be parsed yet
         boolean isPartialInput = false;
-        String trimmedInput = text.StringUtils.trim(getInputField().getText().toString()).toString();
+        String trimmedInput = StringUtils.trim(getInputField().getText().toString()).toString();
         CharSequence charSequence = trimmedInput;
-        boolean isBlank = charSequence == null || text.StringUtils.isBlank(charSequence);
+        boolean isBlank = charSequence == null || StringUtils.isBlank(charSequence);
 
-        CharSequence trimmedText = text.StringUtils.trim(getInputField().getText().toString()).toString();
-        if ("-.".contains(trimmedText)) {
+        if ("-.".contains(trimmedInput)) {
             isPartialInput = true;
         }
 
@@ -120,8 +120,7 @@ public final class MainActivity extends AppCompatActivity {
         else if( (fromUnit.equals(celsiusLabel ))  &&  (convertTo.equals(fahrenheitLabel)) ) {
             // 100 °C gives 1.8 × 100 + 32 = 212.00. With no Locale given, %.2f uses the default
             // locale, so the separator may be a comma.
-            convertFrom = String.format("%.2f", (Object[]) new Object[]{(1.8d * temperatureValue) + 32d } );
-            Checks.checkNotNull(convertFrom, "format(this, *args)");
+            convertFrom = String.format("%.2f", (1.8d * temperatureValue) + 32d);
             ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
 
             StringBuilder formulaText = new StringBuilder("  (");
@@ -135,8 +134,7 @@ public final class MainActivity extends AppCompatActivity {
         }
         else if( (fromUnit.equals(celsiusLabel ))  &&  (convertTo.equals(kelvinLabel)) ) {
             // 25 °C gives 298.15.
-            convertFrom = String.format("%.2f", (Object[]) new Object[]{temperatureValue + 273.15d } );
-            Checks.checkNotNull(convertFrom, "format(this, *args)");
+            convertFrom = String.format("%.2f", temperatureValue + 273.15d);
             ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
 
             StringBuilder formulaText = new StringBuilder("  ");
@@ -148,8 +146,7 @@ public final class MainActivity extends AppCompatActivity {
         }
         else if( (fromUnit.equals(celsiusLabel ))  &&  (convertTo.equals(rankineLabel)) ) {
             // 0 °C gives 491.67 and 100 °C gives 671.67.
-            convertFrom = String.format("%.2f", (Object[]) new Object[]{(1.8d * temperatureValue) + 491.67d } );
-            Checks.checkNotNull(convertFrom, "format(this, *args)");
+            convertFrom = String.format("%.2f", (1.8d * temperatureValue) + 491.67d);
             ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
 
             StringBuilder formulaText = new StringBuilder("  ");
@@ -162,8 +159,7 @@ public final class MainActivity extends AppCompatActivity {
         else if( (fromUnit.equals(fahrenheitLabel ))  &&  (convertTo.equals(celsiusLabel)) ) {
             // 5.0d keeps the division in floating point, because 5 / 9 in integers is 0; 212 °F
             // gives 100.00.
-            convertFrom = String.format("%.2f", (Object[]) new Object[]{(temperatureValue - 32) * (5.0d / 9) } );
-            Checks.checkNotNull(convertFrom, "format(this, *args)");
+            convertFrom = String.format("%.2f", (temperatureValue - 32) * (5.0d / 9));
             ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
 
             StringBuilder formulaText = new StringBuilder("  (");
@@ -178,8 +174,7 @@ public final class MainActivity extends AppCompatActivity {
         }
         else if( (fromUnit.equals(fahrenheitLabel ))  && (convertTo.equals(kelvinLabel)) ) {
             // 32 °F gives 0 × 5/9 + 273.15 = 273.15.
-            convertFrom = String.format("%.2f", (Object[]) new Object[]{((temperatureValue - 32) * (5.0d / 9)) + 273.15d } );
-            Checks.checkNotNull(convertFrom, "format(this, *args)");
+            convertFrom = String.format("%.2f", ((temperatureValue - 32) * (5.0d / 9)) + 273.15d);
             ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
 
             StringBuilder formulaText = new StringBuilder("  (");
@@ -192,8 +187,7 @@ public final class MainActivity extends AppCompatActivity {
         else if( (fromUnit.equals(fahrenheitLabel ))  && (convertTo.equals(rankineLabel)) ) {
             // Both scales use the same degree size, so only the offset applies: 32 °F gives
             // 491.67.
-            convertFrom = String.format("%.2f", (Object[]) new Object[]{temperatureValue + 459.67d } );
-            Checks.checkNotNull(convertFrom, "format(this, *args)");
+            convertFrom = String.format("%.2f", temperatureValue + 459.67d);
             ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
 
             StringBuilder formulaText = new StringBuilder("  ");
@@ -209,8 +203,7 @@ public final class MainActivity extends AppCompatActivity {
 
         else if( (fromUnit.equals(kelvinLabel ))  && (convertTo.equals(celsiusLabel)) ) {
             // 0 K gives -273.15.
-            convertFrom = String.format("%.2f", (Object[]) new Object[]{(temperatureValue - 273.15) } );
-            Checks.checkNotNull(convertFrom, "format(this, *args)");
+            convertFrom = String.format("%.2f", temperatureValue - 273.15);
             ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
 
             StringBuilder formulaText = new StringBuilder("  ");
@@ -224,8 +217,7 @@ public final class MainActivity extends AppCompatActivity {
 
         else if( (fromUnit.equals(kelvinLabel ))  && (convertTo.equals(fahrenheitLabel)) ) {
             // 273.15 K gives 32.00 and 0 K gives -459.67.
-            convertFrom = String.format("%.2f", (Object[]) new Object[]{(1.8d *(temperatureValue - 273.15) ) + 32 } );
-            Checks.checkNotNull(convertFrom, "format(this, *args)");
+            convertFrom = String.format("%.2f", (1.8d * (temperatureValue - 273.15)) + 32);
             ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
 
             StringBuilder formulaText = new StringBuilder("  (");
@@ -238,8 +230,7 @@ public final class MainActivity extends AppCompatActivity {
 
         else if( (fromUnit.equals(kelvinLabel ))  && (convertTo.equals(rankineLabel)) ) {
             // Both scales start at absolute zero, so only the factor applies: 100 K gives 180.00.
-            convertFrom = String.format("%.2f", (Object[]) new Object[]{1.8d * (temperatureValue)  } );
-            Checks.checkNotNull(convertFrom, "format(this, *args)");
+            convertFrom = String.format("%.2f", 1.8d * temperatureValue);
             ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
 
             StringBuilder formulaText = new StringBuilder("  (");
@@ -256,8 +247,7 @@ public final class MainActivity extends AppCompatActivity {
 
         else if( (fromUnit.equals(rankineLabel ))  && (convertTo.equals(celsiusLabel)) ) {
             // 491.67 °R gives 0.00.
-            convertFrom = String.format("%.2f", (Object[]) new Object[]{ (temperatureValue - 491.67 ) * (5.0d / 9) } );
-            Checks.checkNotNull(convertFrom, "format(this, *args)");
+            convertFrom = String.format("%.2f", (temperatureValue - 491.67) * (5.0d / 9));
             ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
 
             StringBuilder formulaText = new StringBuilder("  (");
@@ -271,8 +261,7 @@ public final class MainActivity extends AppCompatActivity {
 
         else if( (fromUnit.equals(rankineLabel ))  && (convertTo.equals(fahrenheitLabel)) ) {
             // 491.67 °R gives 32.00.
-            convertFrom = String.format("%.2f", (Object[]) new Object[]{temperatureValue - 459.67 } );
-            Checks.checkNotNull(convertFrom, "format(this, *args)");
+            convertFrom = String.format("%.2f", temperatureValue - 459.67);
             ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
 
             StringBuilder formulaText = new StringBuilder("  ");
@@ -285,8 +274,7 @@ public final class MainActivity extends AppCompatActivity {
 
         else if( (fromUnit.equals(rankineLabel ))  && (convertTo.equals(kelvinLabel)) ) {
             // Only the factor applies here: 180 °R gives 100.00.
-            convertFrom = String.format("%.2f", (Object[]) new Object[]{ (temperatureValue ) * (5.0d / 9) } );
-            Checks.checkNotNull(convertFrom, "format(this, *args)");
+            convertFrom = String.format("%.2f", temperatureValue * (5.0d / 9));
             ((EditText) findViewById(R.id.editText2)).setText(convertFrom);
 
             StringBuilder formulaText = new StringBuilder("  ");
