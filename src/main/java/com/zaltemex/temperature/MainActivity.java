@@ -362,7 +362,7 @@ public final class MainActivity extends AppCompatActivity {
                 listener.onResult(mobileAds.getInitializationStatus());
 
             } else {
-                // isInitializing is set before any work starts, so a later call under this lock queues its
+                // isInitializing is set before any work, so a later call under this lock queues its
                 // listener instead of starting again.
                 mobileAds.isInitializing = true;
                 MobileAdsSettingManager.getInstance().listeners.add(listener);
@@ -389,7 +389,7 @@ public final class MainActivity extends AppCompatActivity {
 
                 } else {
                     AdLog.info("Initializing on calling thread");
-                    mobileAds.initialize( this, null, listener);
+                    mobileAds.initialize(this, null, listener);
                 }
             }
         }
